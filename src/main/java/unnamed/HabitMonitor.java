@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class HabitMonitor {
+    public MonitorEvent activeEvent;
+    public HabitSpecResourceManager resourceManager;
+}
