@@ -14,7 +14,7 @@ public final class TypeSupport {
     }
 
     public static void checkTypeArgument(Type type) {
-        if (type instanceof Class && ((Class<?>)type).isPrimitive()) {
+        if (type instanceof Class<?> c && c.isPrimitive()) {
             throw new IllegalArgumentException();
         }
     }
@@ -25,6 +25,6 @@ public final class TypeSupport {
     }
 
     public static String typeToString(Type type) {
-        return type instanceof Class ? ((Class<?>)type).getName() : type.toString();
+        return type instanceof Class<?> c ? c.getName() : type.toString();
     }
 }
