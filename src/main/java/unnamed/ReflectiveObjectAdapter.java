@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
-import java.util.List;
 
 /**
  * Decodes a JSON object into an accumulator made by the subclass. Subclasses decide how each bound
@@ -30,7 +29,7 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
 
             while (in.hasNext()) {
                 String name = in.nextName();
-                BoundField field = (BoundField)this.binding.byName.get(name);
+                BoundField field = this.binding.byName.get(name);
                 // Names with no binding have their values skipped, so extra JSON properties are
                 // ignored rather than rejected.
                 if (field == null) {
@@ -43,7 +42,6 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
             // Reader state errors are rethrown as JsonFormatException for callers.
             throw new JsonFormatException(e);
         } catch (IllegalAccessException e) {
-            ReflectionAccessor accessor = ReflectionSupport.accessor;
             ErrorReporter.reportUnexpected("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                     e);
             return null;
@@ -64,11 +62,10 @@ public abstract class ReflectiveObjectAdapter extends JsonTypeAdapter {
 
             try {
                 // Only fields in the serialized list are written, in that list's order.
-                for (BoundField boundField : (List<BoundField>) this.binding.serialized) {
+                for (BoundField boundField : this.binding.serialized) {
                     boundField.write(out, value);
                 }
             } catch (IllegalAccessException e) {
-                ReflectionAccessor accessor = ReflectionSupport.accessor;
                 ErrorReporter.reportUnexpected("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e);
                 return;

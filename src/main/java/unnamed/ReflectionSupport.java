@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ReflectionSupport {
-    public static ReflectionAccessor accessor;
-}
