@@ -30,7 +30,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
 		this.rawType = TypeSupport.canonicalize(rawType);
 		// Arguments are copied, so the caller's array can change afterwards without affecting this
 		// type. The getter returns a copy too.
-		this.typeArguments = (Type[])typeArguments.clone();
+		this.typeArguments = typeArguments.clone();
 		int length = this.typeArguments.length;
 
 		for(int i = 0; i < length; ++i) {
@@ -44,7 +44,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
 	}
 
 	public Type[] getActualTypeArguments() {
-		return (Type[])this.typeArguments.clone();
+		return this.typeArguments.clone();
 	}
 
 	public Type getRawType() {
