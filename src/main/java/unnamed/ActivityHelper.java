@@ -10,9 +10,9 @@ public abstract class ActivityHelper {
     public static void registerListener(Activity activity, ActivityListener listener) {
         Objects.requireNonNull(listener);
         if(activity instanceof ListenerHost) {
-            ListenerRegistry activityLifecycleManager = ((ListenerHost)activity).getRegistry();
-            if(activityLifecycleManager != null) {
-                activityLifecycleManager.register(listener);
+            ListenerRegistry registry = ((ListenerHost)activity).getRegistry();
+            if(registry != null) {
+                registry.register(listener);
             }
         }
     }
