@@ -20,10 +20,12 @@ public class ReflectiveObjectAdapterTest extends ReflectiveObjectAdapter {
     }
 
     public ReflectiveObjectAdapterTest() throws Exception {
-        super(bindings(new BoundField("a", Point.class.getField("a")), new BoundField("c", Point.class.getField("c"))));
+        super(bindings());
     }
 
-    static FieldBindings bindings(BoundField a, BoundField c) throws Exception {
+    static FieldBindings bindings() throws Exception {
+        BoundField a = new BoundField("a", Point.class.getField("a"));
+        BoundField c = new BoundField("c", Point.class.getField("c"));
         return new FieldBindings(Map.of("a", a, "b", new BoundField("b", Point.class.getField("b")), "c", c), List.of(c, a));
     }
 
